@@ -1,0 +1,12 @@
+// Stand-in.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+
+public class Projectile extends Entity {
+  public Entity owner;
+
+  public Entity m_37282_() {
+    return owner;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public enum LootContextParamSets {
+  f_81415_
+}

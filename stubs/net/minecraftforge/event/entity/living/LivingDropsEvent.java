@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public record LivingDropsEvent(LivingEntity getEntity, DamageSource getSource) {
+}
