@@ -1,5 +1,4 @@
-// Stand-in for the server: a player under Silver Name Bee kills a mob, a loot pool an argument;
-// item:chance drops at that chance.
+// Stand-in for the server: a player under Silver Name Bee kills a mob, one pool per argument.
 package org.cylevo.example;
 
 import java.util.List;
@@ -32,9 +31,9 @@ public class Server {
       String[] names = pools[i].split(" ");
       LootItem[] entries = new LootItem[names.length];
       for (int j = 0; j < names.length; j++) {
-        String[] parts = names[j].split(":");
+        String[] parts = (names[j] + ":1").split(":");
         var chance = new LootItemRandomChanceWithLootingCondition();
-        chance.f_81953_ = parts.length > 1 ? Float.parseFloat(parts[1]) : 1;
+        chance.f_81953_ = Float.parseFloat(parts[1]);
         entries[j] = new LootItem(new Item(parts[0], Rarity.COMMON), chance);
       }
       lootPools[i] = new LootPool(entries);

@@ -1,4 +1,4 @@
-// Stand-in: spawned stacks are kept in drops.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

@@ -17,6 +17,9 @@ public class LivingEntity extends Entity {
     return ItemStack.f_41583_;
   }
 
+  public void m_21008_(Object hand, ItemStack stack) {
+  }
+
   public ResourceLocation m_5743_() {
     return null;
   }

@@ -4,9 +4,7 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.Entity;
 
 public class Projectile extends Entity {
-  public Entity owner;
-
   public Entity m_37282_() {
-    return owner;
+    return null;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in: an item keeps no enchantments.
+// Stand-in.
 package net.minecraft.world.item.enchantment;
 
 import java.util.HashMap;

@@ -9,6 +9,7 @@ import java.util.Random;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -83,13 +84,14 @@ public class LivingDropEvent {
       // put replaces any level the weapon already had for this key, so it is always 1000.
       enchantments.put(Enchantments.f_44982_, 1000);
       EnchantmentHelper.m_44865_(enchantments, lootingTool);
-      builder.m_78984_(LootContextParams.f_81463_, lootingTool);
+      livingAttacker.m_21008_(InteractionHand.MAIN_HAND, lootingTool);
 
       LootContext context = builder.m_78975_(LootContextParamSets.f_81415_);
       ResourceLocation lootId = entity.m_5743_();
       LootTable table = serverWorld.m_7654_().m_129898_().m_79217_(lootId);
 
       rollRareEntries(table, entity, context);
+      livingAttacker.m_21008_(InteractionHand.MAIN_HAND, originalTool);
     }
   }
 

@@ -28,8 +28,7 @@ public class LootEntryInspector {
   }
 
   public static boolean hasRareFunctionCondition(LootPoolEntryContainer entry, LootContext context) {
-    Object[] functions = entry instanceof LootItem item ? item.f_79677_ : new Object[0];
-    for (Object function : functions) {
+    for (Object function : entry instanceof LootItem item ? item.f_79677_ : new Object[0]) {
       if (function instanceof LootItemConditionalFunction conditional) {
         for (LootItemCondition condition : conditional.f_80676_) {
           if (isLowChanceCondition(condition) || matchRareKeys(condition)) {
