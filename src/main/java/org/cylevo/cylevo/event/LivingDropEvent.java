@@ -159,6 +159,6 @@ public class LivingDropEvent {
     if (LootEntryInspector.hasRareFunctionCondition(entry, context)) {
       return true;
     }
-    return LootEntryInspector.rarityfromitem(entry);
+    return LootEntryInspector.isRareItem(entry);
   }
 }

@@ -40,7 +40,7 @@ public class LootEntryInspector {
     return false;
   }
 
-  public static boolean rarityfromitem(LootPoolEntryContainer entry) {
+  public static boolean isRareItem(LootPoolEntryContainer entry) {
     ItemStack stack = getItemStack(entry);
     return stack.m_41720_().m_41460_(stack) != Rarity.COMMON;
   }
