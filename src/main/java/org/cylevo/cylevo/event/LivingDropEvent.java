@@ -57,7 +57,7 @@ public class LivingDropEvent {
     // bonus.
     if (!world.f_46443_ && world instanceof ServerLevel serverWorld) {
       Entity attacker = source.m_7639_();
-      // With no attacker on the source, a projectile's m_37282_ entity counts instead, so ranged
+      // With no attacker on the source, a projectile's owner counts instead, so ranged
       // kills can qualify.
       if (attacker == null && source.m_7640_() instanceof Projectile projectile) {
         attacker = projectile.m_37282_();
